@@ -36,7 +36,7 @@ public abstract class DefaultBlockPainter implements BlockPainter
    */
   public void paint(Graphics2D g2, BasicEditorPane editor, TintModel model)
   {
-    if (isPaintingEnabled())
+    if (!isPaintingEnabled())
       return;
     TintBlock block = model.getRoot();
     if (block == null)
@@ -233,7 +233,7 @@ public abstract class DefaultBlockPainter implements BlockPainter
           path.quadTo(LEFT, START_LOWER, LEFT + ARC, START_LOWER);
           path.lineTo(start.x - ARC, START_LOWER);
           path.quadTo(start.x, START_LOWER, start.x, START_LOWER - ARC);
-          path.moveTo(start.x, TOP + ARC);
+          path.lineTo(start.x, TOP + ARC);
           path.quadTo(start.x, TOP, start.x + ARC, TOP);
           path.closePath();
           shape = path;
