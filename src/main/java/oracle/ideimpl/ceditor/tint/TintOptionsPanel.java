@@ -70,14 +70,14 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
 
     private JTable table;
 
-    private Action addAction = new AbstractAction() {
+    private Action addAction = new AbstractAction(Bundle.get("OPTIONS_ADD")) {
 
         public void actionPerformed(ActionEvent e) {
             add();
         }
     };
 
-    private Action removeAction = new AbstractAction() {
+    private Action removeAction = new AbstractAction(Bundle.get("OPTIONS_REMOVE")) {
 
         public void actionPerformed(ActionEvent e) {
             remove();
@@ -482,7 +482,8 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
 
         if (urlChooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
             String providerID = getCurrentProvider().getIdentifier();
-            ListStructureIO io = new ListStructureIO("http://xmlns.oracle.com/ide/hash", providerID);
+            ListStructureIO io = new ListStructureIO("http://xmlns.oracle.com/ide/hash",
+                    getProviderRootQName(providerID));
             // Reading and converting both happen before the list is replaced, so any failure
             // leaves the current blocks as they were and only shows the error dialog.
             try {

@@ -2,8 +2,6 @@ package oracle.ideimpl.ceditor.tint;
 
 import static org.junit.Assert.*;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.event.KeyEvent;
 import java.lang.reflect.Field;
 import java.util.ListResourceBundle;
@@ -25,12 +23,12 @@ public class BundleTest {
       Locale.setDefault(Locale.GERMAN);
       resetBundle();
       TintOptionsPanel panel = new TintOptionsPanel();
-      AbstractButton box = find(panel, AbstractButton.class, "Blockfarbgebung anzeigen");
+      AbstractButton box = TestHost.find(panel, AbstractButton.class, "Blockfarbgebung anzeigen");
       assertEquals(KeyEvent.VK_A, box.getMnemonic());
-      JLabel language = find(panel, JLabel.class, "Sprache:");
+      JLabel language = TestHost.find(panel, JLabel.class, "Sprache:");
       assertEquals(KeyEvent.VK_S, language.getDisplayedMnemonic());
-      assertNotNull(find(panel, JLabel.class, "Farbe:"));
-      assertNotNull(find(panel, AbstractButton.class, "Weitere Aktionen"));
+      assertNotNull(TestHost.find(panel, JLabel.class, "Farbe:"));
+      assertNotNull(TestHost.find(panel, AbstractButton.class, "Weitere Aktionen"));
     } finally {
       Locale.setDefault(old);
       resetBundle();
@@ -58,21 +56,5 @@ public class BundleTest {
     Field instance = Bundle.class.getDeclaredField("instance");
     instance.setAccessible(true);
     instance.set(null, null);
-  }
-
-  static <T extends Component> T find(Container root, Class<T> type, String text) {
-    for (Component c : root.getComponents()) {
-      if (type.isInstance(c) && text.equals(c instanceof JLabel ? ((JLabel)c).getText()
-          : c instanceof AbstractButton ? ((AbstractButton)c).getText() : null)) {
-        return type.cast(c);
-      }
-      if (c instanceof Container) {
-        T found = find((Container)c, type, text);
-        if (found != null) {
-          return found;
-        }
-      }
-    }
-    return null;
   }
 }

@@ -9,14 +9,12 @@ import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.concurrent.Callable;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import javax.swing.JViewport;
-import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.ExtensionRegistry;
@@ -53,7 +51,7 @@ public class PaintTest {
       new BlockType("method", METHOD, null, BlockStroke.NONE),
       new BlockType("if", IF, null, BlockStroke.NONE)));
     options.setEnabled(true);
-    onEdt(() -> {
+    TestHost.onEdt(() -> {
       String text = "import a;\nclass A {\n  void m() {\n    if (x) {\n      y();\n    }\n  }\n}\n";
       BasicEditorPane editor = new BasicEditorPane(text);
       List plugins =
@@ -95,7 +93,7 @@ public class PaintTest {
    */
   @Test
   public void visitPrunesHiddenBlocks() throws Exception {
-    onEdt(() -> {
+    TestHost.onEdt(() -> {
       StringBuilder text = new StringBuilder();
       for (int i = 0; i < 60; i++) {
         text.append("xxxxxxxx\n");
@@ -143,7 +141,7 @@ public class PaintTest {
   /** A CUTOUT outline is closed; stroke NONE or a null colour draws no border, no fill. */
   @Test
   public void paintBlockDrawsOnlyWhatTheTypeHas() throws Exception {
-    onEdt(() -> {
+    TestHost.onEdt(() -> {
       String text = "   {      }\n   {      }\n   {      }\n\n    ab {\n  cd\n  }\n";
       BasicEditorPane editor = new BasicEditorPane(text);
       editor.setSize(400, editor.getPreferredSize().height);
@@ -290,29 +288,5 @@ public class PaintTest {
       }
     }
     return dark;
-  }
-
-  static <T> T onEdt(final Callable<T> task) throws Exception {
-    final Object[] result = new Object[1];
-    final Exception[] failure = new Exception[1];
-    final Error[] error = new Error[1];
-    SwingUtilities.invokeAndWait(() -> {
-      try {
-        result[0] = task.call();
-      } catch (Exception e) {
-        failure[0] = e;
-      } catch (Error e) {
-        error[0] = e;
-      }
-    });
-    if (error[0] != null) {
-      throw error[0];
-    }
-    if (failure[0] != null) {
-      throw failure[0];
-    }
-    @SuppressWarnings("unchecked")
-    T t = (T)result[0];
-    return t;
   }
 }

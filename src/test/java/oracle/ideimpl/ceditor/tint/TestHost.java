@@ -1,10 +1,24 @@
 package oracle.ideimpl.ceditor.tint;
 
+import static org.junit.Assert.*;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Window;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+
+import javax.swing.AbstractButton;
+import javax.swing.JLabel;
+import javax.swing.SwingUtilities;
+
 import oracle.ide.Ide;
 
-/** Loads the manifests into the stand-in IDE once for all tests, as its start does. */
+/** Loads the manifests into the stand-in IDE once for all tests, as its start does; UI helpers. */
 final class TestHost {
   private static boolean started;
+  private static CountDownLatch modalDone;
 
   static synchronized void start() throws Exception {
     if (!started) {
@@ -13,5 +27,82 @@ final class TestHost {
       }
       started = true;
     }
+  }
+
+  /** The first component of the type under root whose label or button text is text (any if null). */
+  static <T extends Component> T find(Container root, Class<T> type, String text) {
+    for (Component c : root.getComponents()) {
+      if (type.isInstance(c) && (text == null || text.equals(c instanceof JLabel
+          ? ((JLabel)c).getText() : c instanceof AbstractButton ? ((AbstractButton)c).getText() : null))) {
+        return type.cast(c);
+      }
+      if (c instanceof Container) {
+        T found = find((Container)c, type, text);
+        if (found != null) {
+          return found;
+        }
+      }
+    }
+    return null;
+  }
+
+  /** Starts action on the EDT and returns a component of the type once a window shows it. */
+  static <T extends Component> T startModal(final Runnable action, final Class<T> type)
+    throws Exception {
+    modalDone = new CountDownLatch(1);
+    SwingUtilities.invokeLater(() -> {
+      try {
+        action.run();
+      } finally {
+        modalDone.countDown();
+      }
+    });
+    return waitFor(type);
+  }
+
+  /** A component of the type once a showing window holds it. */
+  static <T extends Component> T waitFor(final Class<T> type) throws Exception {
+    for (int i = 0; i < 200; i++) {
+      T found = onEdt(() -> {
+        for (Window w : Window.getWindows()) {
+          T t = w.isShowing() ? find(w, type, null) : null;
+          if (t != null) {
+            return t;
+          }
+        }
+        return null;
+      });
+      if (found != null) {
+        return found;
+      }
+      Thread.sleep(50);
+    }
+    throw new AssertionError("no window shows a " + type.getSimpleName());
+  }
+
+  /** Waits for the action of startModal to return. */
+  static void finishModal() throws Exception {
+    assertTrue(modalDone.await(10, TimeUnit.SECONDS));
+  }
+
+  static <T> T onEdt(final Callable<T> task) throws Exception {
+    final Object[] result = new Object[1];
+    final Throwable[] failure = new Throwable[1];
+    SwingUtilities.invokeAndWait(() -> {
+      try {
+        result[0] = task.call();
+      } catch (Throwable e) {
+        failure[0] = e;
+      }
+    });
+    if (failure[0] instanceof Exception) {
+      throw (Exception)failure[0];
+    }
+    if (failure[0] != null) {
+      throw (Error)failure[0];
+    }
+    @SuppressWarnings("unchecked")
+    T t = (T)result[0];
+    return t;
   }
 }
