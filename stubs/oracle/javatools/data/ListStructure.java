@@ -17,10 +17,6 @@ public class ListStructure implements Iterable<Object> {
     items.add(item);
   }
 
-  public int size() {
-    return items.size();
-  }
-
   public Iterator<Object> iterator() {
     return items.iterator();
   }

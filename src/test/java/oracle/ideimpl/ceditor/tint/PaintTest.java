@@ -9,15 +9,12 @@ import java.awt.image.BufferedImage;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import javax.swing.JViewport;
 
 import oracle.ide.Context;
-import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.tint.BlockShape;
 import oracle.ide.ceditor.tint.BlockStroke;
@@ -211,44 +208,21 @@ public class PaintTest {
   @Test
   public void factoryLogsWhenTwoProvidersApply() throws Exception {
     TestHost.start();
-    ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
-    TintHook original = TintHook.get();
-    TintHook hook = new TintHook();
-    registry.registerHook(TintHook.NAME, hook);
-    for (String name : new String[] { "First", "Second" }) {
-      HashStructure element = HashStructure.newInstance();
-      HashStructure provider = HashStructure.newInstance();
-      provider.putString("name", name);
-      provider.putString("class", "standin.lang.JavaTintProvider");
-      element.put("provider", provider);
-      hook.elementVisited(element);
-    }
-    final List<LogRecord> logged = new ArrayList<LogRecord>();
-    Logger logger = registry.getLogger();
-    Handler handler = new Handler() {
-      public void publish(LogRecord record) {
-        logged.add(record);
+    List<LogRecord> logged = TestHost.withFreshHook(hook -> {
+      for (String name : new String[] { "First", "Second" }) {
+        HashStructure element = HashStructure.newInstance();
+        HashStructure provider = HashStructure.newInstance();
+        provider.putString("name", name);
+        provider.putString("class", "standin.lang.JavaTintProvider");
+        element.put("provider", provider);
+        hook.elementVisited(element);
       }
-
-      public void flush() {
-      }
-
-      public void close() {
-      }
-    };
-    logger.addHandler(handler);
-    logger.setUseParentHandlers(false);
-    try {
       List plugins = new TintEditorPluginsFactory().createPlugins(new Context(new Node("B.java")));
       assertEquals(2, plugins.size());
-      assertEquals(Level.SEVERE, logged.get(0).getLevel());
-      assertTrue(logged.get(0).getMessage().contains("B.java, First Second"));
       assertTrue(new TintEditorPluginsFactory().createPlugins(new Context(new Node("b.txt"))).isEmpty());
-    } finally {
-      logger.removeHandler(handler);
-      logger.setUseParentHandlers(true);
-      registry.registerHook(TintHook.NAME, original);
-    }
+    });
+    assertEquals(Level.SEVERE, logged.get(0).getLevel());
+    assertTrue(logged.get(0).getMessage().contains("B.java, First Second"));
   }
 
   private static DefaultTintBlock block(TextBuffer buffer, int firstLine, int lastLine, String id) {

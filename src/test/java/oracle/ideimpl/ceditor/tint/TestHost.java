@@ -5,14 +5,20 @@ import static org.junit.Assert.*;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import javax.swing.AbstractButton;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 
 /** Loads the manifests into the stand-in IDE once for all tests, as its start does; UI helpers. */
@@ -83,6 +89,43 @@ final class TestHost {
   /** Waits for the action of startModal to return. */
   static void finishModal() throws Exception {
     assertTrue(modalDone.await(10, TimeUnit.SECONDS));
+  }
+
+  interface HookTask {
+    void run(TintHook hook) throws Exception;
+  }
+
+  /**
+   * Runs task with a fresh TintHook registered in place of the loaded one and the IDE logger's
+   * records collected rather than printed; returns those records.
+   */
+  static List<LogRecord> withFreshHook(HookTask task) throws Exception {
+    ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+    TintHook original = TintHook.get();
+    final List<LogRecord> logged = new ArrayList<LogRecord>();
+    Handler handler = new Handler() {
+      public void publish(LogRecord record) {
+        logged.add(record);
+      }
+
+      public void flush() {
+      }
+
+      public void close() {
+      }
+    };
+    Logger logger = registry.getLogger();
+    logger.addHandler(handler);
+    logger.setUseParentHandlers(false);
+    try {
+      registry.registerHook(TintHook.NAME, new TintHook());
+      task.run(TintHook.get());
+    } finally {
+      logger.removeHandler(handler);
+      logger.setUseParentHandlers(true);
+      registry.registerHook(TintHook.NAME, original);
+    }
+    return logged;
   }
 
   static <T> T onEdt(final Callable<T> task) throws Exception {

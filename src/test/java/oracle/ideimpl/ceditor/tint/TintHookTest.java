@@ -6,13 +6,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.SortedSet;
-import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
-import java.util.logging.Logger;
 
 import oracle.ide.Context;
-import oracle.ide.ExtensionRegistry;
 import oracle.ide.ceditor.tint.BlockType;
 import oracle.ide.ceditor.tint.TintProvider;
 import oracle.javatools.data.HashStructure;
@@ -27,26 +24,7 @@ public class TintHookTest {
   @Test
   public void collectsProvidersAndCreatesEachOnce() throws Exception {
     TestHost.start();
-    ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
-    TintHook original = TintHook.get();
-    TintHook hook = new TintHook();
-    registry.registerHook(TintHook.NAME, hook);
-    final List<LogRecord> logged = new ArrayList<LogRecord>();
-    Handler handler = new Handler() {
-      public void publish(LogRecord record) {
-        logged.add(record);
-      }
-
-      public void flush() {
-      }
-
-      public void close() {
-      }
-    };
-    Logger logger = registry.getLogger();
-    logger.addHandler(handler);
-    logger.setUseParentHandlers(false);
-    try {
+    List<LogRecord> logged = TestHost.withFreshHook(hook -> {
       hook.elementVisited(element("Before", CountingProvider.class.getName()));
       assertEquals(0, CountingProvider.created);
       Collection<TintProviderReference> providers = hook.providers();
@@ -61,14 +39,10 @@ public class TintHookTest {
       assertEquals(1, CountingProvider.created);
       assertEquals(1, CountingProvider.initialized);
       assertNull(refs.get(1).provider());
-      assertEquals(Level.SEVERE, logged.get(0).getLevel());
-      assertTrue(logged.get(0).getMessage().contains("no.such.Provider"));
       assertNotSame(first, refs.get(2).provider());
-    } finally {
-      logger.removeHandler(handler);
-      logger.setUseParentHandlers(true);
-      registry.registerHook(TintHook.NAME, original);
-    }
+    });
+    assertEquals(Level.SEVERE, logged.get(0).getLevel());
+    assertTrue(logged.get(0).getMessage().contains("no.such.Provider"));
   }
 
   /** A hook element as the host reads it: each name and class pair a provider. */
@@ -81,7 +55,7 @@ public class TintHookTest {
       provider.putString("class", nameClassPairs[i + 1]);
       list.add(provider);
     }
-    element.put("provider", list.size() == 1 ? list.iterator().next() : list);
+    element.put("provider", nameClassPairs.length == 2 ? list.iterator().next() : list);
     return element;
   }
 
