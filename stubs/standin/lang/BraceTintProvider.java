@@ -3,9 +3,8 @@
 package standin.lang;
 
 import java.awt.Color;
-import java.util.Collection;
+import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.SortedSet;
 import java.util.TreeSet;
@@ -43,13 +42,10 @@ abstract class BraceTintProvider implements TintProvider {
     }
   }
 
-  /** The default block types, new objects on each call. */
-  abstract List<BlockType> createDefaults();
-
   public void initialize() {
     TintOptions options = TintOptions.getInstance(Preferences.getPreferences());
     if (options.isFirstTime(identifier)) {
-      options.setTintBlocks(identifier, createDefaults());
+      options.setTintBlocks(identifier, new ArrayList<BlockType>(getDefaults()));
       options.setFirstTime(identifier, false);
       options.setVersion(identifier, VERSION);
     }
@@ -74,10 +70,6 @@ abstract class BraceTintProvider implements TintProvider {
 
   public String getDisplayName(String id) {
     return displayNames.get(id);
-  }
-
-  public Collection<BlockType> getDefaults() {
-    return createDefaults();
   }
 
   static BlockType type(String id, int rgb) {

@@ -2,7 +2,7 @@
 package standin.lang;
 
 import java.util.Arrays;
-import java.util.List;
+import java.util.Collection;
 
 import oracle.ide.ceditor.tint.BlockStroke;
 import oracle.ide.ceditor.tint.BlockType;
@@ -15,7 +15,8 @@ public class JavaScriptTintProvider extends BraceTintProvider {
       "catch", "Catch");
   }
 
-  List<BlockType> createDefaults() {
+  /** New objects on each call. */
+  public Collection<BlockType> getDefaults() {
     return Arrays.asList(type("function", 0xE8F4FF, 0x6090C0, BlockStroke.DASHED_1C),
       type("object", 0xFFF0E0), type("if", 0xE2F6E2), type("for", 0xF0E4FA));
   }

@@ -2,7 +2,6 @@
 package oracle.javatools.ui.builders;
 
 import java.awt.BorderLayout;
-import java.awt.Dimension;
 import java.awt.FlowLayout;
 import java.awt.Graphics;
 import java.awt.event.MouseAdapter;
@@ -29,7 +28,6 @@ public class TableBuilder {
 
   private TableModel model;
   private boolean rollover;
-  private int visibleRows = -1;
   private final Map<DefaultAction, Action> defaultActions =
     new EnumMap<DefaultAction, Action>(DefaultAction.class);
   private String emptyText;
@@ -44,9 +42,8 @@ public class TableBuilder {
     this.rollover = rollover;
   }
 
-  /** A positive count sizes the table to that many rows; otherwise it takes the room it gets. */
+  /** The table takes the room its container gives it; this stand-in sizes it to no row count. */
   public void setVisibleRows(int rows) {
-    visibleRows = rows;
   }
 
   /** Columns keep the table's own widths; this stand-in sizes none to their content. */
@@ -77,11 +74,6 @@ public class TableBuilder {
       }
     };
     table.setFillsViewportHeight(true);
-    if (visibleRows > 0) {
-      table.setPreferredScrollableViewportSize(
-        new Dimension(table.getPreferredScrollableViewportSize().width,
-          visibleRows * table.getRowHeight()));
-    }
     if (rollover) {
       MouseAdapter tracker = new MouseAdapter() {
         @Override
