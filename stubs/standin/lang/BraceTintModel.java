@@ -42,6 +42,7 @@ class BraceTintModel extends DefaultTintModel {
     List<DefaultTintBlock> topLevel = new ArrayList<DefaultTintBlock>();
     open.push(new Object[] { 0, null, topLevel });
     int headerStart = 0;
+    int parens = 0;
     for (int i = 0; i < text.length(); i++) {
       char c = text.charAt(i);
       if (c == '{') {
@@ -53,8 +54,10 @@ class BraceTintModel extends DefaultTintModel {
         Object[] block = open.pop();
         childrenOf(open.peek()).add(block(block, i + 1));
       }
-      if (c == '{' || c == '}' || c == ';') {
+      parens += c == '(' ? 1 : c == ')' ? -1 : 0;
+      if (c == '{' || c == '}' || c == ';' && parens <= 0) {
         headerStart = i + 1;
+        parens = 0;
       }
     }
     while (open.size() > 1) {
