@@ -40,6 +40,11 @@ public final class BlockType {
       return super.equals(obj);
     }
 
+    @Override
+    public int hashCode() {
+      return identifier.hashCode();
+    }
+
     public Color getColor() {
         return color;
     }
