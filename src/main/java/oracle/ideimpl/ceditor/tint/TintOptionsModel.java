@@ -107,9 +107,9 @@ final class TintOptionsModel implements TableModel {
     public String getColumnName(int columnIndex) {
         switch (columnIndex) {
         case 0:
-            return Bundle.get("OPTIONS_TABLE_TYPE");
+            return Bundle.get(Bundle.OPTIONS_TABLE_TYPE);
         case 1:
-            return Bundle.get("OPTIONS_TABLE_PREVIEW");
+            return Bundle.get(Bundle.OPTIONS_TABLE_PREVIEW);
         }
         return "";
     }

@@ -70,35 +70,35 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
 
     private JTable table;
 
-    private Action addAction = new AbstractAction(Bundle.get("OPTIONS_ADD")) {
+    private Action addAction = new AbstractAction(Bundle.get(Bundle.OPTIONS_ADD)) {
 
         public void actionPerformed(ActionEvent e) {
             add();
         }
     };
 
-    private Action removeAction = new AbstractAction(Bundle.get("OPTIONS_REMOVE")) {
+    private Action removeAction = new AbstractAction(Bundle.get(Bundle.OPTIONS_REMOVE)) {
 
         public void actionPerformed(ActionEvent e) {
             remove();
         }
     };
 
-    private Action loadAction = new AbstractAction(Bundle.get("OPTIONS_LOAD")) {
+    private Action loadAction = new AbstractAction(Bundle.get(Bundle.OPTIONS_LOAD)) {
 
         public void actionPerformed(ActionEvent e) {
             load();
         }
     };
 
-    private Action saveAction = new AbstractAction(Bundle.get("OPTIONS_SAVE")) {
+    private Action saveAction = new AbstractAction(Bundle.get(Bundle.OPTIONS_SAVE)) {
 
         public void actionPerformed(ActionEvent e) {
             save();
         }
     };
 
-    private Action restoreAction = new AbstractAction(Bundle.get("OPTIONS_RESTORE")) {
+    private Action restoreAction = new AbstractAction(Bundle.get(Bundle.OPTIONS_RESTORE)) {
 
         public void actionPerformed(ActionEvent e) {
             restore();
@@ -224,8 +224,8 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
 
         builder.setActionsDefault(TableBuilder.DefaultAction.ADD, addAction);
         builder.setActionsDefault(TableBuilder.DefaultAction.DELETE, removeAction);
-        builder.setEmptyTextLarge(Bundle.get("OPTIONS_EMPTY_TABLE"));
-        builder.setActionsSecondary(Bundle.get("OPTIONS_MORE_ACTIONS"), new Action[] {
+        builder.setEmptyTextLarge(Bundle.get(Bundle.OPTIONS_EMPTY_TABLE));
+        builder.setActionsSecondary(Bundle.get(Bundle.OPTIONS_MORE_ACTIONS), new Action[] {
                 loadAction, saveAction, restoreAction });
 
         BuiltTable tableHolder = builder.build();
@@ -246,11 +246,11 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
         });
 
         showBlockColoringCB = new JCheckBox(StringUtils.stripMnemonic(Bundle
-                .get("OPTIONS_SHOW_BLOCK_COLORING")));
+                .get(Bundle.OPTIONS_SHOW_BLOCK_COLORING)));
         showBlockColoringCB.setMnemonic(StringUtils.getMnemonicKeyCode(Bundle
-                .get("OPTIONS_SHOW_BLOCK_COLORING")));
+                .get(Bundle.OPTIONS_SHOW_BLOCK_COLORING)));
 
-        String providerString = Bundle.get("OPTIONS_LANGUAGE_SCOPE");
+        String providerString = Bundle.get(Bundle.OPTIONS_LANGUAGE_SCOPE);
 
         JLabel providerLabel = new JLabel(StringUtils.stripMnemonic(providerString));
         providerLabel.setDisplayedMnemonic(StringUtils.getMnemonicKeyCode(providerString));
@@ -281,7 +281,7 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
         setLayout(new MigLayout("fillx, ins 0"));
 
         add(showBlockColoringCB, "wrap");
-        add(new TitledSeparator(Bundle.get("OPTIONS_BLOCK_COLORS")), "gapy 6, span, growx, wrap");
+        add(new TitledSeparator(Bundle.get(Bundle.OPTIONS_BLOCK_COLORS)), "gapy 6, span, growx, wrap");
         add(providerLabel, "split");
         add(providerCombo, "wrap");
         add(tableHolder.getGUI(), "grow");
@@ -295,10 +295,10 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
     private JComponent createControlPanel() {
         JPanel panel = new JPanel();
         panel.setBorder(BorderFactory.createEmptyBorder(0, 20, 0, 30));
-        JLabel colorLabel = new JLabel(StringUtils.stripMnemonic(Bundle.get("OPTIONS_COLOR")));
-        colorLabel.setDisplayedMnemonic(StringUtils.getMnemonicKeyCode(Bundle.get("OPTIONS_COLOR")));
-        JLabel borderLabel = new JLabel(StringUtils.stripMnemonic(Bundle.get("OPTIONS_BORDER")));
-        borderLabel.setDisplayedMnemonic(StringUtils.getMnemonicKeyCode(Bundle.get("OPTIONS_BORDER")));
+        JLabel colorLabel = new JLabel(StringUtils.stripMnemonic(Bundle.get(Bundle.OPTIONS_COLOR)));
+        colorLabel.setDisplayedMnemonic(StringUtils.getMnemonicKeyCode(Bundle.get(Bundle.OPTIONS_COLOR)));
+        JLabel borderLabel = new JLabel(StringUtils.stripMnemonic(Bundle.get(Bundle.OPTIONS_BORDER)));
+        borderLabel.setDisplayedMnemonic(StringUtils.getMnemonicKeyCode(Bundle.get(Bundle.OPTIONS_BORDER)));
         backgroundCC = new CustomColorChoice();
         backgroundCC.setTransparentAllowed(true);
         borderCC = new CustomColorChoice();
@@ -463,15 +463,15 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
         URLChooser urlChooser = DialogUtil.newURLChooser();
         if (urlChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
             String providerID = getCurrentProvider().getIdentifier();
-            ListStructureIO io = new ListStructureIO("http://xmlns.oracle.com/ide/hash",
+            ListStructureIO io = new ListStructureIO(TintOptions.NS_URL,
                     getProviderRootQName(providerID));
             try {
                 List<BlockType> blockList = model.getBlocks(providerID);
                 ListStructure ls = TintOptions.convertToListStructure(blockList);
                 io.save(urlChooser.getSelectedURL(), ls);
             } catch (Exception e) {
-                JOptionPane.showMessageDialog(this, Bundle.get("OPTIONS_CANT_SAVE"), Bundle
-                        .get("OPTIONS_ERROR"), JOptionPane.ERROR_MESSAGE);
+                JOptionPane.showMessageDialog(this, Bundle.get(Bundle.OPTIONS_CANT_SAVE), Bundle
+                        .get(Bundle.OPTIONS_ERROR), JOptionPane.ERROR_MESSAGE);
             }
         }
     }
@@ -482,7 +482,7 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
 
         if (urlChooser.showOpenDialog(this) == JFileChooser.APPROVE_OPTION) {
             String providerID = getCurrentProvider().getIdentifier();
-            ListStructureIO io = new ListStructureIO("http://xmlns.oracle.com/ide/hash",
+            ListStructureIO io = new ListStructureIO(TintOptions.NS_URL,
                     getProviderRootQName(providerID));
             // Reading and converting both happen before the list is replaced, so any failure
             // leaves the current blocks as they were and only shows the error dialog.
@@ -491,14 +491,14 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
                 model.replaceProvidersBlocks(providerID, TintOptions.convertFromListStructure(list));
                 table.setModel(model);
             } catch (Exception e) {
-                JOptionPane.showMessageDialog(this, Bundle.get("OPTIONS_CANT_LOAD"), Bundle
-                        .get("OPTIONS_ERROR"), JOptionPane.ERROR_MESSAGE);
+                JOptionPane.showMessageDialog(this, Bundle.get(Bundle.OPTIONS_CANT_LOAD), Bundle
+                        .get(Bundle.OPTIONS_ERROR), JOptionPane.ERROR_MESSAGE);
             }
         }
     }
 
     private String getProviderRootQName(String providerID) {
-        return "block-color-preferences-" + providerID;
+        return TintOptions.ROOTQNAME + "-" + providerID;
     }
 
     // //////////// inner classes ////////////////
