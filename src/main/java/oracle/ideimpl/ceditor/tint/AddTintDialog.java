@@ -114,8 +114,8 @@ public class AddTintDialog extends JEWTDialog {
                 // needing a separate OK press.
                 if (e.getClickCount() == 2 && list.getSelectedIndex() != -1) {
                     Window w = SwingUtilities.windowForComponent(list);
-                    if ((Object)w instanceof JEWTDialog) {
-                        ((JEWTDialog)(Object)w).closeDialog(false);
+                    if (w instanceof JEWTDialog) {
+                        ((JEWTDialog)w).closeDialog(false);
                     }
                 }
             }
