@@ -79,8 +79,8 @@ public final class BlockType {
         this.strokeColor = stroke;
     }
     
-    public void setBlockStroke(BlockStroke blocksStroke) {
-      this.blockStroke = blocksStroke;
+    public void setBlockStroke(BlockStroke blockStroke) {
+      this.blockStroke = blockStroke;
     }
     
     public void setBlockShape(BlockShape blockShape) {

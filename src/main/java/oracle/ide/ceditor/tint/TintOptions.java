@@ -139,8 +139,8 @@ public class TintOptions extends HashStructureAdapter implements Copyable {
     setTintList(id, convertToListStructure(blocks));
   }
 
-  public void setTintList(final String id, final ListStructure TintList) {
+  public void setTintList(final String id, final ListStructure tintList) {
     // Replaces the whole list for this id.
-    _hash.putListStructure(getScopedName(id), TintList);
+    _hash.putListStructure(getScopedName(id), tintList);
   }
 }

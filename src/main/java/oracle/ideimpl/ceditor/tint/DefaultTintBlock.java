@@ -79,9 +79,9 @@ public class DefaultTintBlock implements TintBlock
     return endOff.getOffset();
   }
 
-  public void setVisible(boolean doNotColor)
+  public void setVisible(boolean visible)
   {
-    this.visible = doNotColor;
+    this.visible = visible;
   }
 
   @Override

@@ -162,8 +162,8 @@ public class TintOptionsPanel extends DefaultTraversablePanel implements ApplyLi
         for (TintProviderReference providerRef : TintHook.get().providers()) {
             providerList.add(providerRef.provider());
             String providerID = providerRef.provider().getIdentifier();
-            List<BlockType> aproviderList = options.getTintBlocks(providerID);
-            providerToBlockListMap.put(providerID, aproviderList);
+            List<BlockType> blockList = options.getTintBlocks(providerID);
+            providerToBlockListMap.put(providerID, blockList);
             // Blocks are ordered by where their identifier appears in the provider's sorted
             // identifier set.
             Comparator<BlockType> comparator = new BlockTypeComparator(providerRef.provider()
