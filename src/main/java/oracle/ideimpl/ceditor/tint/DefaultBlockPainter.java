@@ -134,10 +134,8 @@ public abstract class DefaultBlockPainter implements BlockPainter
     int width = editor.getPreferredSize().width;
     // Deeper blocks end further left, one TRAILING_INSET per level. Example: width 800, max depth
     // 3, depth 0, x 40 gives 800 + 2 + 2*8 - 40 = 778. At depth 2 it gives 762.
-    int w = width + LEADING_INSET +
+    return width + LEADING_INSET +
                              (model.getMaxDepth() - depth - 1) * TRAILING_INSET - x;
-
-    return w;
   }
 
   protected int getBlockWidth(BasicEditorPane editor, TintModel model,

@@ -30,8 +30,7 @@ public final class TintController implements Controller
     {
       final TintOptions options =
         TintOptions.getInstance(Preferences.getPreferences());
-      boolean state = action.getState();
-      options.setEnabled(state);
+      options.setEnabled(action.getState());
       return true;
     }
     return false;
