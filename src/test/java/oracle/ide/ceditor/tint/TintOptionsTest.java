@@ -12,7 +12,7 @@ import org.junit.Test;
 
 public class TintOptionsTest {
 
-  /** J11: the settings live in the IDE preferences under TintOptions and read back as written. */
+  /** The settings live in the IDE preferences under TintOptions and read back as written. */
   @Test
   public void settingsReadBackThroughIdePreferences() {
     TintOptions options = TintOptions.getInstance(Preferences.getPreferences());

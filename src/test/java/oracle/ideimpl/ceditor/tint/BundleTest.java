@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class BundleTest {
 
-  /** J12: the page's texts and mnemonics come from Bundle in the IDE's locale. */
+  /** The page's texts and mnemonics come from Bundle in the IDE's locale. */
   @Test
   public void pageTextsFollowTheLocale() throws Exception {
     Locale old = Locale.getDefault();

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 public class ManifestTest {
 
-  /** J1: the manifest registers the hook handler, factory, action with controller and page. */
+  /** The manifest registers the hook handler, factory, action with controller and page. */
   @Test
   public void manifestRegistersThePlugin() throws Exception {
     TestHost.start();

@@ -39,7 +39,7 @@ public class PaintTest {
   private static final Color IF = new Color(0x0000FF);
   private static final Color BORDER = new Color(0x000080);
 
-  /** J3: an opened editor is tinted under its text, nested blocks inset from the right. */
+  /** An opened editor is tinted under its text, nested blocks inset from the right. */
   @Test
   public void openedEditorIsTintedUnderTheText() throws Exception {
     TestHost.start();

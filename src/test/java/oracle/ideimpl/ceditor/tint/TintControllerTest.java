@@ -19,7 +19,7 @@ import org.junit.Test;
 
 public class TintControllerTest {
 
-  /** J4: the check follows the stored state, choosing it stores the new one and repaints. */
+  /** The check follows the stored state, choosing it stores the new one and repaints. */
   @Test
   public void toggleStoresStateAndRepaintsEditors() throws Exception {
     TestHost.start();

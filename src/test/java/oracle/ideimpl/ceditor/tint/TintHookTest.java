@@ -20,7 +20,7 @@ import org.junit.Test;
 
 public class TintHookTest {
 
-  /** J2: providers declared before and after the listener attaches; created once, lazily. */
+  /** Providers declared before and after the listener attaches; created once, lazily. */
   @Test
   public void collectsProvidersAndCreatesEachOnce() throws Exception {
     TestHost.start();

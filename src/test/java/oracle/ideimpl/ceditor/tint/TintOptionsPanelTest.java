@@ -60,7 +60,7 @@ public class TintOptionsPanelTest {
     });
   }
 
-  /** J5: rows in identifier order by display name; editing the selected row; OK and Cancel. */
+  /** Rows in identifier order by display name; editing the selected row; OK and Cancel. */
   @Test
   public void editsAreStoredOnOkOnly() throws Exception {
     onEdt(() -> {
@@ -114,7 +114,7 @@ public class TintOptionsPanelTest {
     });
   }
 
-  /** J6: the dialog offers the unused identifiers by display name and adds the chosen ones. */
+  /** The dialog offers the unused identifiers by display name and adds the chosen ones. */
   @Test
   public void addOffersOnlyUnusedBlocks() throws Exception {
     onEdt(() -> {
@@ -184,7 +184,7 @@ public class TintOptionsPanelTest {
     assertEquals(10, onEdt(() -> table.getRowCount()).intValue());
   }
 
-  /** J7: remove drops the selected row and selects the next; after the last row, none. */
+  /** Remove drops the selected row and selects the next; after the last row, none. */
   @Test
   public void removeSelectsTheNextRow() throws Exception {
     onEdt(() -> {
@@ -199,7 +199,7 @@ public class TintOptionsPanelTest {
     });
   }
 
-  /** J8, J9: an exported file imports back; a failed write or a foreign file shows an error. */
+  /** An exported file imports back; a failed write or a foreign file shows an error. */
   @Test
   public void exportThenImportRoundTrips() throws Exception {
     File file = File.createTempFile("blocks", ".xml");
@@ -231,7 +231,7 @@ public class TintOptionsPanelTest {
     assertEquals("An Error Occurred While Saving.", choose("saveAction", missing, true));
   }
 
-  /** J10: restore gives the current language its provider's defaults, the others stay. */
+  /** Restore gives the current language its provider's defaults, the others stay. */
   @Test
   public void restoreResetsOnlyTheCurrentLanguage() throws Exception {
     onEdt(() -> {
